@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server, with a start that reads players' lines.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.io.File;

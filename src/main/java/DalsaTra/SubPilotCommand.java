@@ -24,9 +24,9 @@ public class SubPilotCommand extends CommandLauncher{
 	
 	/**
 	 * Rewrites only the SubPilots key and keeps the other keys in the vessel file. A failed write
-	 * is only printed, so the in-memory change lasts until restart.
+	 * is printed and returns false; the in-memory change lasts until restart.
 	 */
-	private void save(Vessel vessel){
+	private boolean save(Vessel vessel){
 		
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(vessel.getFile());
 		
@@ -42,8 +42,9 @@ public class SubPilotCommand extends CommandLauncher{
 			config.save(vessel.getFile());
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		}
-		
+		return true;
 	}
 	
 	@Override
@@ -71,20 +72,20 @@ public class SubPilotCommand extends CommandLauncher{
 					if (args.length >= 4){
 						OfflinePlayer player2 = Bukkit.getOfflinePlayer(args[3]);
 						vessel.getSubPilots().add(player2.getUniqueId());
+						boolean saved = save(vessel);
 						if (Messages.isEnabled()){
-							player.sendMessage(player2.getName() + " added");
+							player.sendMessage(player2.getName() + (saved ? " added" : " added, but not saved"));
 						}
-						save(vessel);
 					}
 				}
 				else if (args[2].equalsIgnoreCase("remove")){
 					if (args.length >= 4){
 						OfflinePlayer player2 = Bukkit.getOfflinePlayer(args[3]);
 						vessel.getSubPilots().remove(player2.getUniqueId());
+						boolean saved = save(vessel);
 						if (Messages.isEnabled()){
-							player.sendMessage(player2.getName() + " removed");
+							player.sendMessage(player2.getName() + (saved ? " removed" : " removed, but not saved"));
 						}
-						save(vessel);
 					}
 				}
 				else if (args[2].equalsIgnoreCase("list")){

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a YAML file's top-level keys, through SnakeYAML.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
