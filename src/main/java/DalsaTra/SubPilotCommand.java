@@ -70,21 +70,21 @@ public class SubPilotCommand extends CommandLauncher{
 					
 					// Without a player name in args[3], the action is skipped silently.
 					if (args.length >= 4){
-						OfflinePlayer player2 = Bukkit.getOfflinePlayer(args[3]);
-						vessel.getSubPilots().add(player2.getUniqueId());
+						OfflinePlayer subPilot = Bukkit.getOfflinePlayer(args[3]);
+						vessel.getSubPilots().add(subPilot.getUniqueId());
 						boolean saved = save(vessel);
 						if (Messages.isEnabled()){
-							player.sendMessage(player2.getName() + (saved ? " added" : " added, but not saved"));
+							player.sendMessage(subPilot.getName() + (saved ? " added" : " added, but not saved"));
 						}
 					}
 				}
 				else if (args[2].equalsIgnoreCase("remove")){
 					if (args.length >= 4){
-						OfflinePlayer player2 = Bukkit.getOfflinePlayer(args[3]);
-						vessel.getSubPilots().remove(player2.getUniqueId());
+						OfflinePlayer subPilot = Bukkit.getOfflinePlayer(args[3]);
+						vessel.getSubPilots().remove(subPilot.getUniqueId());
 						boolean saved = save(vessel);
 						if (Messages.isEnabled()){
-							player.sendMessage(player2.getName() + (saved ? " removed" : " removed, but not saved"));
+							player.sendMessage(subPilot.getName() + (saved ? " removed" : " removed, but not saved"));
 						}
 					}
 				}
