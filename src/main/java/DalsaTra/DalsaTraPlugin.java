@@ -5,7 +5,6 @@ import MoseShipsBukkit.StillShip.Vessel.MovableVessel;
 import MoseShipsBukkit.StillShip.Vessel.Vessel;
 import MoseShipsBukkit.Utils.ConfigLinks.Messages;
 
-import java.util.List;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -62,13 +61,10 @@ public class DalsaTraPlugin extends JavaPlugin implements Listener{
 					
 					YamlConfiguration config = YamlConfiguration.loadConfiguration(vessel.getFile());
 					
-					List<String> list = config.getStringList("SubPilots");
-					
-					for (String uuidS : list){
+					for (String uuid : config.getStringList("SubPilots")){
 						// A malformed entry throws IllegalArgumentException, which ends the task
 						// and leaves later vessels without their sub pilots.
-						UUID uuid = UUID.fromString(uuidS);
-						vessel.getSubPilots().add(uuid);
+						vessel.getSubPilots().add(UUID.fromString(uuid));
 					}
 				}
 				
